@@ -158,6 +158,7 @@ public class MainActivity extends AppCompatActivity {
     public void loadAdmobBannerAd(final Activity activity) {
         final FrameLayout ad_view_container = findViewById(R.id.adViewBannerContainer);
         final AdView adView = new AdView(activity);
+        MyApplication.adViewForAdMobAds = adView;
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
