@@ -177,8 +177,10 @@ public class MainActivity extends AppCompatActivity {
             public void onAdLoaded() {
                 super.onAdLoaded();
                 // The view is added only once an ad has loaded, so the container shows nothing
-                // until then. If loading fails it is never shown.
-                ad_view_container.addView(adView);
+                // until then. If loading fails it is never shown. A refresh loads into the same
+                // view, which is already in the container.
+                if (adView.getParent() == null)
+                    ad_view_container.addView(adView);
                 ad_view_container.setVisibility(View.VISIBLE);
             }
 

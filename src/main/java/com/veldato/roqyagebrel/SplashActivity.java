@@ -24,6 +24,7 @@ public class SplashActivity extends AppCompatActivity {
     long COUNTER_TIME;
     long secondsRemaining;
     Activity activity;
+    CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,8 +86,9 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void createTimer(long seconds) {
         secondsRemaining = 3000;
-        // Create the count down timer.
-        new CountDownTimer(seconds * 1000, 1000) {
+        // Create the count down timer. It is cancelled in onDestroy, so a closed splash never opens
+        // the main screen.
+        countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
             // Runs about once per second. Each call restarts the 2500 ms fade from the current
             // alpha toward 1.
             public void onTick(long millisUntilFinished) {
@@ -132,6 +134,11 @@ public class SplashActivity extends AppCompatActivity {
         overridePendingTransition(R.anim.face_in, R.anim.face_out);
         // Finishing removes the splash from the back stack, so back never returns here.
         finish();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
     }
     //Disable back button on Splash sreen
     public void onBackPressed() {}

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.veldato.roqyagebrel.tools.MyApplication;
 
 import org.junit.Before;
@@ -52,6 +53,9 @@ public class MainActivityTest {
         FrameLayout container = menu.findViewById(R.id.adViewBannerContainer);
         assertEquals(View.VISIBLE, container.getVisibility());
         assertSame(MyApplication.adViewForAdMobAds, container.getChildAt(0));
+        // A refresh loads again into the same view, which stays the container's only child
+        MyApplication.adViewForAdMobAds.loadAd(new AdRequest.Builder().build());
+        assertEquals(1, container.getChildCount());
     }
 
     @Test
