@@ -128,8 +128,8 @@ public class SplashActivity extends AppCompatActivity {
     }
     public void startMainActivity() {
         // go to main activity
-        Intent starIntent = new Intent(activity, MainActivity.class);
-        startActivity(starIntent);
+        Intent startIntent = new Intent(activity, MainActivity.class);
+        startActivity(startIntent);
         // The transition must follow startActivity immediately to apply to this switch.
         overridePendingTransition(R.anim.face_in, R.anim.face_out);
         // Finishing removes the splash from the back stack, so back never returns here.

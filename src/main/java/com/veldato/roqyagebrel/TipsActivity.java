@@ -36,11 +36,11 @@ public class TipsActivity extends AppCompatActivity {
     }
     public void click_Footer() {
         // Initialize ImageView buttons
-        ImageView back100 = findViewById(R.id.btn_footer_back);
-        ImageView share100 = findViewById(R.id.btn_footer_share);
-        ImageView rate100 = findViewById(R.id.btn_footer_rate);
+        ImageView backButton = findViewById(R.id.btn_footer_back);
+        ImageView shareButton = findViewById(R.id.btn_footer_share);
+        ImageView rateButton = findViewById(R.id.btn_footer_rate);
 
-        share100.setOnClickListener(v -> {
+        shareButton.setOnClickListener(v -> {
                     Intent shareIntent = new Intent();
                     String link = "http://play.google.com/store/apps/details?id=" + getPackageName();
                     shareIntent.setAction(Intent.ACTION_SEND);
@@ -52,13 +52,13 @@ public class TipsActivity extends AppCompatActivity {
                     startActivity(Intent.createChooser(shareIntent, getString(R.string.share_txt_with)));
                 }
         );
-        rate100.setOnClickListener(v -> {
+        rateButton.setOnClickListener(v -> {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
         );
         // Routed through onBackPressed so the footer button and the system back both reopen
         // MainActivity.
-        back100.setOnClickListener(v -> onBackPressed());
+        backButton.setOnClickListener(v -> onBackPressed());
     }
     @Override
     public void onBackPressed() {
