@@ -163,9 +163,10 @@ public class MainActivity extends AppCompatActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        // densityDpi / 160 is the pixels-per-dp scale, because the adaptive size expects a width
-        // in dp. For example, 1080 px at 420 dpi gives a scale of 2.625 and a width of 411 dp.
-        float density = outMetrics.densityDpi / 160f;
+        // densityDpi / DENSITY_DEFAULT (160) is the pixels-per-dp scale, because the adaptive size
+        // expects a width in dp. For example, 1080 px at 420 dpi gives a scale of 2.625 and a width
+        // of 411 dp.
+        float density = outMetrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT;
         float widthPixels = outMetrics.widthPixels;
         int adWidth = (int) (widthPixels / density);
         adView.setAdSize(
